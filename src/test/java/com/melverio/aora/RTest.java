@@ -12,7 +12,6 @@ public class RTest {
   @Test
   public void everyResourceHasItsOwnIdInTheAppPackage() throws Exception {
     Set<Integer> ids = new HashSet<>();
-    int count = 0;
     for (Class<?> type : R.class.getDeclaredClasses()) {
       Set<Integer> typeBytes = new HashSet<>();
       for (Field field : type.getFields()) {
@@ -20,10 +19,9 @@ public class RTest {
         assertEquals(field.getName(), 0x7f, id >>> 24);
         typeBytes.add((id >> 16) & 0xff);
         assertTrue(field.getName(), ids.add(id));
-        count++;
       }
       assertEquals(type.getSimpleName(), 1, typeBytes.size());
     }
-    assertEquals(18, count);
+    assertEquals(18, ids.size());
   }
 }
